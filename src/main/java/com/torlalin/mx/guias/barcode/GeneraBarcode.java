@@ -1,7 +1,6 @@
 package com.torlalin.mx.guias.barcode;
 
 import java.awt.Image;
-import java.awt.image.BufferedImage;
 
 import org.apache.log4j.Logger;
 import org.krysalis.barcode4j.impl.code39.Code39Bean;
@@ -47,7 +46,6 @@ public class GeneraBarcode {
 				
 				//Generar el codigo de barras
 				imagen = BitmapBuilder.getImage(bean, strBarCode, resolution);
-				imagen = (BufferedImage)imagen;
 			}
 		}catch(Exception e){
 			LOGGER.error("Error al generar el c\u00f3digo de barras: "+ e);			
